@@ -1,0 +1,7 @@
+package com.veltevio.flplatform.usersystem;
+
+public interface UserSystemConfig {
+    enum USAction {
+        kActionLogin, kActionPurchase
+    }
+}
