@@ -181,30 +181,30 @@ public class UserSystem extends UserSystemBase {
             final String roleLevel = jsonObject.getString("roleLevel");
             LogUtil.log("上报数据 serverID=" + serverID + ",serverName=" + serverName + ",roleID=" + roleID + ",roleName="
                     + roleName + ",roleLevel=" + roleLevel);
-            final String gammeName = "萌兽不要停";
+            final String gameName = "萌兽不要停";
             // 2 creates a role, 3 enters the game, and 4 and 5 report a level change. The type is
             // also passed as the int argument. Only type 4 sends the current time. Other types are
             // ignored.
             switch (type) {
             case 2: {
                 String levelName = jsonObject.getString("roleLevel");
-                MiYuGame.createRole(mActivity, s_suid, serverID, serverName, roleID, roleName, roleLevel, "", gammeName,
+                MiYuGame.createRole(mActivity, s_suid, serverID, serverName, roleID, roleName, roleLevel, "", gameName,
                         "", "", "", "", 2, 0L, 0L);
             }
                 break;
             case 3: {
-                MiYuGame.enterGame(mActivity, s_suid, serverID, serverName, roleID, roleName, roleLevel, "", gammeName,
+                MiYuGame.enterGame(mActivity, s_suid, serverID, serverName, roleID, roleName, roleLevel, "", gameName,
                         "", "", "", "", 3, 0L, 0L);
             }
                 break;
             case 4: {
                 MiYuGame.levelChange(mActivity, s_suid, serverID, serverName, roleID, roleName, roleLevel, "",
-                        gammeName, "", "", "", "", 4, 0L, System.currentTimeMillis());
+                        gameName, "", "", "", "", 4, 0L, System.currentTimeMillis());
             }
                 break;
             case 5: {
                 MiYuGame.levelChange(mActivity, s_suid, serverID, serverName, roleID, roleName, roleLevel, "",
-                        gammeName, "", "", "", "", 5, 0L, 0L);
+                        gameName, "", "", "", "", 5, 0L, 0L);
             }
                 break;
 
