@@ -75,10 +75,7 @@ public class UserSystem extends UserSystemBase {
 
                         // 登录成功
                         if (1 == result) {
-                            String token = loginMessage.optString("sessionid");
                             String suid = loginMessage.optString("userid");
-                            // Reads the same "sessionid" field as token. Native code receives only
-                            // suid and verifyToken.
                             String verifyToken = loginMessage.optString("sessionid");
                             LogUtil.log("username=" + suid);
                             s_suid = suid;
@@ -128,7 +125,6 @@ public class UserSystem extends UserSystemBase {
 
                     // 登录成功
                     if (1 == result) {
-                        String token = loginMessage.optString("sessionid");
                         String suid = loginMessage.optString("userid");
                         String verifyToken = loginMessage.optString("sessionid");
                         LogUtil.log("username=" + suid);
@@ -187,7 +183,6 @@ public class UserSystem extends UserSystemBase {
             // ignored.
             switch (type) {
             case 2: {
-                String levelName = jsonObject.getString("roleLevel");
                 MiYuGame.createRole(mActivity, s_suid, serverID, serverName, roleID, roleName, roleLevel, "", gameName,
                         "", "", "", "", 2, 0L, 0L);
             }
@@ -227,7 +222,6 @@ public class UserSystem extends UserSystemBase {
         int mItemPrice = Integer.parseInt(df.format(itemInfo.itemPrice)) * 100;
         int mItemOriginPrice = Integer.parseInt(df.format(itemInfo.itemOriginPrice)) * 100;
         String mItemId = itemInfo.itemId;
-        int count = itemInfo.count;
         String mSerialNumber = itemInfo.orderId;
         // For example, itemId "a1", serverId "s2" and userId "u3" give "a1__s2__u3". A value
         // containing "__" makes the parts ambiguous.
