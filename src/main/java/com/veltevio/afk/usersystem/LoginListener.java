@@ -25,6 +25,5 @@ public class LoginListener implements UserSystemConfig {
      * Does nothing.
      */
     public void getLoginSuccessInfo() {
-        return;
     }
 }

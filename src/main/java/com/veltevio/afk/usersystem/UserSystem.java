@@ -105,7 +105,6 @@ public class UserSystem extends UserSystemBase {
             LogUtil.log("xxzs initSDK Fail！");
             // Only initializes the SDK. No login starts until onGoLogin is called again.
             initSDK();
-            return;
         }
     }
 
