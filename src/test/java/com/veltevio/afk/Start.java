@@ -1,36 +1,22 @@
 package com.veltevio.afk;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-
 import com.app.yjy.game.MiYuGame;
 import com.veltevio.flplatform.usersystem.ItemInfo;
-import com.veltevio.flplatform.usersystem.UserSystemBase;
-import com.veltevio.flplatform.usersystem.UserSystemManager;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
  * The start (README): Robolectric stands in for Android and starts the app's launcher activity, then this
  * plays the game's native code through the user system. Not part of the test suite.
  */
-@RunWith(RobolectricTestRunner.class)
-public class Start {
+public class Start extends GameCase {
+    static {
+        ShadowLog.stream = System.out;
+    }
+
     @Test
     public void play() throws Exception {
-        ShadowLog.stream = System.out;
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class),
-                launch).setup();
-        UserSystemBase game = UserSystemManager.sharedInstance().getUserSystem();
-
         MiYuGame.account = "player1";
         game.onGoLogin();
         game.extraAPI("{\"extraType\":3,\"serverId\":\"1\",\"serverName\":\"S1\",\"roleID\":\"r1\","
